@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: its chat prints on standard output.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.List;
@@ -21,7 +21,6 @@ public class Player implements CommandSender {
 		return permissions.contains(permission);
 	}
 
-	@Override
 	public void sendMessage(String message) {
 		System.out.println(name + ": " + message);
 	}
