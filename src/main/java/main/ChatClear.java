@@ -22,7 +22,7 @@ public class ChatClear extends JavaPlugin {
 		if(cmd.getName().equalsIgnoreCase("chatclear")) {
 			if(args.length == 0) {
 				if(p != null) {
-					if (p.hasPermission(("chatclear.chatclear"))) {
+					if (p.hasPermission("chatclear.chatclear")) {
 						// A thousand empty lines push earlier messages out of every online
 						// player's visible chat before the notice is broadcast.
 						for(int i = 0; i < 1000; i++) {
@@ -48,7 +48,7 @@ public class ChatClear extends JavaPlugin {
 		if(cmd.getName().equalsIgnoreCase("ichatclear")) {
 			if(args.length == 0) {
 				if(p != null) {
-					if (p.hasPermission(("chatclear.ichatclear"))) {
+					if (p.hasPermission("chatclear.ichatclear")) {
 						for(int i = 0; i < 1000; i++) {
 							p.sendMessage("");
 						}
@@ -70,7 +70,7 @@ public class ChatClear extends JavaPlugin {
 		if(cmd.getName().equalsIgnoreCase("chatclearspam")) {
 			if(args.length == 0) {
 				if(p != null) {
-					if (p.hasPermission(("chatclear.chatclearspam"))) {
+					if (p.hasPermission("chatclear.chatclearspam")) {
 						for(int i = 0; i < 10; i++) {
 							Bukkit.broadcastMessage("spam");
 						}
